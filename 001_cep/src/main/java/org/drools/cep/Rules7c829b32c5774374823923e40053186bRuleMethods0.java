@@ -1,12 +1,12 @@
 package org.drools.cep;
 
-import org.drools.cep.P21.LambdaExtractor21F0645BF13219E0F2171363A8918F97;
-import org.drools.cep.P52.LambdaConsequence52D5BA97A53218B8B06109DC991225FB;
-import org.drools.cep.P68.LambdaPredicate68FAA4E61D2E54AF2873F831B9540B71;
-import org.drools.cep.P99.LambdaExtractor9911C3D1261AFEDDBE128390BF17E92D;
-import org.drools.cep.PA0.LambdaConsequenceA055E5BBB8E3CFB584A9B3FC09C1A040;
-import org.drools.cep.PE1.LambdaExtractorE1C0A1547225FF92CB73D88C3753ED9C;
-import org.drools.cep.PF5.LambdaExtractorF516DD23CE4AE2976A17D07AE5E08F80;
+import org.drools.cep.P2F.LambdaExtractor2FC0490319918988A92CBECB98AEBD82;
+import org.drools.cep.PDF.LambdaConsequenceDFB74B0802FAB66E1DF6D8E7C2F2DDA8;
+import org.drools.cep.P4A.LambdaPredicate4A1E1B0F8DB884AD015F8F5B305D8A40;
+import org.drools.cep.P7B.LambdaExtractor7B3975A51348BA0DD20490A289BB7749;
+import org.drools.cep.P6F.LambdaConsequence6F507B125F8B9A30FC208FF1E5EE9EFC;
+import org.drools.cep.P3A.LambdaExtractor3ACA1379B515655505554AA76DD97BB8;
+import org.drools.cep.P57.LambdaExtractor57CCD5216ED9CFA318C0D90F0D35575A;
 import org.drools.core.base.accumulators.AverageAccumulateFunction;
 import org.drools.model.Declaration;
 import org.drools.model.Index;
@@ -32,15 +32,15 @@ public class Rules7c829b32c5774374823923e40053186bRuleMethods0 {
 
         return D.rule("org.drools.cep", "StockAverage" ).build(
                 D.pattern(var_r)
-                        .bind(var_name, LambdaExtractorF516DD23CE4AE2976A17D07AE5E08F80.INSTANCE,
+                        .bind(var_name, LambdaExtractor57CCD5216ED9CFA318C0D90F0D35575A.INSTANCE,
                         D.reactOn( "stockName" )),
         D.accumulate(D.pattern( var_GENERATED_DECL_StockTickEvent )
-                        .expr("GENERATED_E44016C0D11BC5C44AC48D88E9FD4D6A", var_name, LambdaPredicate68FAA4E61D2E54AF2873F831B9540B71.INSTANCE, D.betaIndexedBy( String.class, Index.ConstraintType.EQUAL, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE.getPropertyIndex( "company" ), LambdaExtractor9911C3D1261AFEDDBE128390BF17E92D.INSTANCE, LambdaExtractorE1C0A1547225FF92CB73D88C3753ED9C.INSTANCE, String.class ), D.reactOn( "company" ) )
-                        .bind(var_UNTYPED_PROP$0_p, LambdaExtractor21F0645BF13219E0F2171363A8918F97.INSTANCE,
+                        .expr("GENERATED_E44016C0D11BC5C44AC48D88E9FD4D6A", var_name, LambdaPredicate4A1E1B0F8DB884AD015F8F5B305D8A40.INSTANCE, D.betaIndexedBy( String.class, Index.ConstraintType.EQUAL, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE.getPropertyIndex( "company" ), LambdaExtractor7B3975A51348BA0DD20490A289BB7749.INSTANCE, LambdaExtractor3ACA1379B515655505554AA76DD97BB8.INSTANCE, String.class ), D.reactOn( "company" ) )
+                        .bind(var_UNTYPED_PROP$0_p, LambdaExtractor2FC0490319918988A92CBECB98AEBD82.INSTANCE,
                         D.reactOn( "price" )),
         D.accFunction( AverageAccumulateFunction::new, var_UNTYPED_PROP$0_p ).as( var_avg )),
         D.on( var_name,var_r,var_avg )
-                    .execute(LambdaConsequenceA055E5BBB8E3CFB584A9B3FC09C1A040.INSTANCE) );
+                    .execute(LambdaConsequence6F507B125F8B9A30FC208FF1E5EE9EFC.INSTANCE) );
     }
 
     /**
@@ -52,7 +52,7 @@ public class Rules7c829b32c5774374823923e40053186bRuleMethods0 {
         return D.rule("org.drools.cep", "StockLog" ).build(
             D.pattern(var_stock),
                     D.on( var_stock )
-                    .execute(LambdaConsequence52D5BA97A53218B8B06109DC991225FB.INSTANCE) );
+                    .execute(LambdaConsequenceDFB74B0802FAB66E1DF6D8E7C2F2DDA8.INSTANCE) );
     }
 
 
