@@ -9,6 +9,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.drools.cep.P2F.LambdaExtractor2FC0490319918988A92CBECB98AEBD82;
+import org.drools.cep.P3A.LambdaExtractor3ACA1379B515655505554AA76DD97BB8;
+import org.drools.cep.P4A.LambdaPredicate4A1E1B0F8DB884AD015F8F5B305D8A40;
+import org.drools.cep.P57.LambdaExtractor57CCD5216ED9CFA318C0D90F0D35575A;
+import org.drools.cep.P6F.LambdaConsequence6F507B125F8B9A30FC208FF1E5EE9EFC;
+import org.drools.cep.P7B.LambdaExtractor7B3975A51348BA0DD20490A289BB7749;
+import org.drools.cep.PDF.LambdaConsequenceDFB74B0802FAB66E1DF6D8E7C2F2DDA8;
+import org.drools.core.base.accumulators.AverageAccumulateFunction;
 import org.drools.core.util.DateUtils;
 import org.drools.model.Declaration;
 import org.drools.model.EntryPoint;
@@ -23,6 +31,7 @@ import org.drools.model.functions.Function1;
 import org.drools.model.functions.Predicate2;
 import org.drools.modelcompiler.dsl.pattern.D;
 import org.drools.modelcompiler.util.EvaluationUtil;
+import org.kie.hacep.sample.kjar.Result;
 import org.kie.hacep.sample.kjar.StockTickEvent;
 
 /**
@@ -78,8 +87,8 @@ public class Rules7c829b32c5774374823923e40053186b implements Model {
 
     public List<Rule> getRulesList() {
         return Arrays.asList(
-            Rules7c829b32c5774374823923e40053186bRuleMethods0.rule_StockAverage(),
-            Rules7c829b32c5774374823923e40053186bRuleMethods0.rule_StockLog());
+            rule_StockAverage(),
+            rule_StockLog());
     }
     /**
      * A field initializer, so each instance gets a new list of rules built at construction time.
@@ -108,4 +117,40 @@ public class Rules7c829b32c5774374823923e40053186b implements Model {
      */
     List<Query> queries = new ArrayList<>();
 
+    /**
+     * For each Result, this averages the price of every StockTickEvent whose company equals the
+     * Result's stockName. For example, prices 10.0 and 20.0 give $avg = 15.0.
+     */
+    public static Rule rule_StockAverage() {
+        Declaration<Result> var_r = D.declarationOf( Result.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_Result_Metadata_INSTANCE, "$r" );
+        Declaration<StockTickEvent> var_GENERATED_DECL_StockTickEvent = D.declarationOf( StockTickEvent.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE, "GENERATED_$pattern_StockTickEvent$1$" );
+        Declaration<String> var_name = D.declarationOf( String.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.java_lang_String_Metadata_INSTANCE, "$name" );
+        // This declaration has no metadata instance, so no property index can be looked up for it.
+        Declaration<Double> var_UNTYPED_PROP$0_p = D.declarationOf( Double.class, "$p_1_sCoPe" );
+        Declaration<java.lang.Double> var_avg = D.declarationOf( java.lang.Double.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.java_lang_Double_Metadata_INSTANCE, "$avg" );
+
+        return D.rule("org.drools.cep", "StockAverage" ).build(
+                D.pattern(var_r)
+                        .bind(var_name, LambdaExtractor57CCD5216ED9CFA318C0D90F0D35575A.INSTANCE,
+                        D.reactOn( "stockName" )),
+        D.accumulate(D.pattern( var_GENERATED_DECL_StockTickEvent )
+                        .expr("GENERATED_E44016C0D11BC5C44AC48D88E9FD4D6A", var_name, LambdaPredicate4A1E1B0F8DB884AD015F8F5B305D8A40.INSTANCE, D.betaIndexedBy( String.class, Index.ConstraintType.EQUAL, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE.getPropertyIndex( "company" ), LambdaExtractor7B3975A51348BA0DD20490A289BB7749.INSTANCE, LambdaExtractor3ACA1379B515655505554AA76DD97BB8.INSTANCE, String.class ), D.reactOn( "company" ) )
+                        .bind(var_UNTYPED_PROP$0_p, LambdaExtractor2FC0490319918988A92CBECB98AEBD82.INSTANCE,
+                        D.reactOn( "price" )),
+        D.accFunction( AverageAccumulateFunction::new, var_UNTYPED_PROP$0_p ).as( var_avg )),
+        D.on( var_name,var_r,var_avg )
+                    .execute(LambdaConsequence6F507B125F8B9A30FC208FF1E5EE9EFC.INSTANCE) );
+    }
+
+    /**
+     * Fires once for each StockTickEvent that is inserted, with no conditions.
+     */
+    public static Rule rule_StockLog() {
+        Declaration<StockTickEvent> var_stock = D.declarationOf( StockTickEvent.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE, "$stock" );
+
+        return D.rule("org.drools.cep", "StockLog" ).build(
+            D.pattern(var_stock),
+                    D.on( var_stock )
+                    .execute(LambdaConsequenceDFB74B0802FAB66E1DF6D8E7C2F2DDA8.INSTANCE) );
+    }
 }

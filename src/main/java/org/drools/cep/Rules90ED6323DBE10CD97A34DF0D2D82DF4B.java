@@ -8,6 +8,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import org.drools.cep.P13.LambdaPredicate1362BAC55FA2B1B05C680A30C1BB9FD0;
+import org.drools.cep.P22.LambdaExtractor223206EC4450435CC071E9CA3F436D41;
+import org.drools.cep.P57.LambdaExtractor579389CB194C1D7D4783AAD4DC5DAC70;
+import org.drools.cep.P8E.LambdaExtractor8E3D452883EFC62232A6AD35329BF221;
+import org.drools.cep.P9F.LambdaExtractor9FA39398B40C2CA22C1278B51F3AF7FC;
+import org.drools.cep.PC3.LambdaConsequenceC361644A11DA9F053CC8E61BAA0BB4BF;
+import org.drools.cep.PE9.LambdaConsequenceE90321B5FED50CDFE08D98FC3D011812;
+import org.drools.core.base.accumulators.AverageAccumulateFunction;
 import org.drools.core.util.DateUtils;
 import org.drools.model.EntryPoint;
 import org.drools.model.Global;
@@ -22,6 +30,7 @@ import org.drools.model.functions.Function1;
 import org.drools.model.functions.Predicate2;
 import org.drools.modelcompiler.dsl.pattern.D;
 import org.drools.modelcompiler.util.EvaluationUtil;
+import org.kie.hacep.sample.kjar.Result;
 import org.kie.hacep.sample.kjar.StockTickEvent;
 
 public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
@@ -88,8 +97,8 @@ public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
     public List<Rule> getRulesList() {
         // Arrays.asList gives a fixed-size list: getRules callers can set elements but not add or
         // remove them.
-        return Arrays.asList( Rules90ED6323DBE10CD97A34DF0D2D82DF4BRuleMethods0.rule_StockAverage(),
-                              Rules90ED6323DBE10CD97A34DF0D2D82DF4BRuleMethods0.rule_StockLog() );
+        return Arrays.asList( rule_StockAverage(),
+                              rule_StockLog() );
     }
 
     @Override
@@ -118,5 +127,53 @@ public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
                                D.reactOn( "company" ) )
         );
         return query;
+    }
+
+    /**
+     * For each Result, averages the prices of every StockTickEvent whose company equals the
+     * Result's stockName and passes name, Result and average to the consequence.
+     */
+    public static Rule rule_StockAverage() {
+        Variable<Result> r = D.declarationOf( Result.class, DomainClassesMetadata90ED6323DBE10CD97A34DF0D2D82DF4B.org_kie_hacep_sample_kjar_Result_Metadata_INSTANCE, "$r" );
+        Variable<String> name = D.declarationOf( String.class, DomainClassesMetadata90ED6323DBE10CD97A34DF0D2D82DF4B.java_lang_String_Metadata_INSTANCE, "$name" );
+        Variable<StockTickEvent> stockPattern = D.declarationOf( StockTickEvent.class, DomainClassesMetadata90ED6323DBE10CD97A34DF0D2D82DF4B.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE, "GENERATED_$pattern_StockTickEvent$1$" );
+        // $p gets no metadata because it is an accumulated value, not a matched fact.
+        Variable<Double> p = D.declarationOf( Double.class, "$p" );
+        Variable<Double> avg = D.declarationOf( Double.class, DomainClassesMetadata90ED6323DBE10CD97A34DF0D2D82DF4B.java_lang_Double_Metadata_INSTANCE, "$avg" );
+    
+        // reactOn keeps re-evaluation to changes of the listed property, so edits to other
+        // properties do not refire the pattern.
+        Rule rule = D.rule( "org.drools.cep", "StockAverage" ).build(
+                D.pattern(r).bind( name, LambdaExtractor223206EC4450435CC071E9CA3F436D41.INSTANCE, D.reactOn( "stockName" ) ),
+                D.accumulate(
+                        D.pattern( stockPattern )
+                        .expr( "E44016C0D11BC5C44AC48D88E9FD4D6A",
+                               name,
+                               LambdaPredicate1362BAC55FA2B1B05C680A30C1BB9FD0.INSTANCE,
+                               D.betaIndexedBy( String.class, Index.ConstraintType.EQUAL, DomainClassesMetadata90ED6323DBE10CD97A34DF0D2D82DF4B.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE.getPropertyIndex( "company" ), 
+                                                LambdaExtractor9FA39398B40C2CA22C1278B51F3AF7FC.INSTANCE,
+                                                LambdaExtractor8E3D452883EFC62232A6AD35329BF221.INSTANCE,
+                                                String.class), 
+                               D.reactOn( "company" ) )
+                        .bind( p, LambdaExtractor579389CB194C1D7D4783AAD4DC5DAC70.INSTANCE, D.reactOn( "price" ) ),
+                        D.accFunction( AverageAccumulateFunction::new, p ).as( avg )
+                ),
+                D.on(name, r, avg).execute( LambdaConsequenceE90321B5FED50CDFE08D98FC3D011812.INSTANCE )
+        );
+        return rule;
+    }
+    
+    /**
+     * Fires once for each StockTickEvent present, with no conditions.
+     */
+    public static Rule rule_StockLog() {
+        Variable<StockTickEvent> stock = D.declarationOf( StockTickEvent.class, DomainClassesMetadata90ED6323DBE10CD97A34DF0D2D82DF4B.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE, "$stock" );
+
+        Rule rule = D.rule( "org.drools.cep", "StockLog" ).build(
+                D.pattern(stock),
+                D.on(stock).execute( LambdaConsequenceC361644A11DA9F053CC8E61BAA0BB4BF.INSTANCE )
+        );
+
+        return rule;
     }
 }
