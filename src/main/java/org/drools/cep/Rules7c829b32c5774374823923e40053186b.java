@@ -127,7 +127,7 @@ public class Rules7c829b32c5774374823923e40053186b implements Model {
         Declaration<String> var_name = D.declarationOf( String.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.java_lang_String_Metadata_INSTANCE, "$name" );
         // This declaration has no metadata instance, so no property index can be looked up for it.
         Declaration<Double> var_UNTYPED_PROP$0_p = D.declarationOf( Double.class, "$p_1_sCoPe" );
-        Declaration<java.lang.Double> var_avg = D.declarationOf( java.lang.Double.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.java_lang_Double_Metadata_INSTANCE, "$avg" );
+        Declaration<Double> var_avg = D.declarationOf( Double.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.java_lang_Double_Metadata_INSTANCE, "$avg" );
 
         return D.rule("org.drools.cep", "StockAverage" ).build(
                 D.pattern(var_r)

@@ -115,7 +115,7 @@ public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
 
         // The expression id string identifies this constraint; the betaIndexedBy block lets the
         // engine hash on company instead of testing every fact.
-        Query query = queryDef_stockTickEventQuery.build(
+        return queryDef_stockTickEventQuery.build(
                 D.pattern( stock )
                         .expr( "0A137729CEB27E8D42587217F18E1BCF",
                                queryDef_stockTickEventQuery.getArg1(),
@@ -126,7 +126,6 @@ public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
                                                 String.class), 
                                D.reactOn( "company" ) )
         );
-        return query;
     }
 
     /**
@@ -143,7 +142,7 @@ public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
     
         // reactOn keeps re-evaluation to changes of the listed property, so edits to other
         // properties do not refire the pattern.
-        Rule rule = D.rule( "org.drools.cep", "StockAverage" ).build(
+        return D.rule( "org.drools.cep", "StockAverage" ).build(
                 D.pattern(r).bind( name, LambdaExtractor223206EC4450435CC071E9CA3F436D41.INSTANCE, D.reactOn( "stockName" ) ),
                 D.accumulate(
                         D.pattern( stockPattern )
@@ -160,7 +159,6 @@ public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
                 ),
                 D.on(name, r, avg).execute( LambdaConsequenceE90321B5FED50CDFE08D98FC3D011812.INSTANCE )
         );
-        return rule;
     }
     
     /**
@@ -169,11 +167,9 @@ public class Rules90ED6323DBE10CD97A34DF0D2D82DF4B implements Model {
     public static Rule rule_StockLog() {
         Variable<StockTickEvent> stock = D.declarationOf( StockTickEvent.class, DomainClassesMetadata90ED6323DBE10CD97A34DF0D2D82DF4B.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE, "$stock" );
 
-        Rule rule = D.rule( "org.drools.cep", "StockLog" ).build(
+        return D.rule( "org.drools.cep", "StockLog" ).build(
                 D.pattern(stock),
                 D.on(stock).execute( LambdaConsequenceC361644A11DA9F053CC8E61BAA0BB4BF.INSTANCE )
         );
-
-        return rule;
     }
 }

@@ -13,7 +13,7 @@ public enum LambdaPredicate4A1E1B0F8DB884AD015F8F5B305D8A40 implements Predicate
     public static final String EXPRESSION_HASH = "21021D38B9FF326264D7A3781E5421F5";
 
     @Override
-    public boolean test(final StockTickEvent _this, final java.lang.String $name) throws Exception {
+    public boolean test(final StockTickEvent _this, final String $name) throws Exception {
         // Uses areNullSafeEquals rather than calling equals on getCompany() directly, which would
         // throw when company is null.
         return EvaluationUtil.areNullSafeEquals( _this.getCompany(), $name );
