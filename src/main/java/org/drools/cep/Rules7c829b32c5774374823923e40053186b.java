@@ -126,7 +126,7 @@ public class Rules7c829b32c5774374823923e40053186b implements Model {
         Declaration<StockTickEvent> var_GENERATED_DECL_StockTickEvent = D.declarationOf( StockTickEvent.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE, "GENERATED_$pattern_StockTickEvent$1$" );
         Declaration<String> var_name = D.declarationOf( String.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.java_lang_String_Metadata_INSTANCE, "$name" );
         // This declaration has no metadata instance, so no property index can be looked up for it.
-        Declaration<Double> var_UNTYPED_PROP$0_p = D.declarationOf( Double.class, "$p_1_sCoPe" );
+        Declaration<Double> var_p = D.declarationOf( Double.class, "$p_1_sCoPe" );
         Declaration<Double> var_avg = D.declarationOf( Double.class, DomainClassesMetadata7c829b32c5774374823923e40053186b.java_lang_Double_Metadata_INSTANCE, "$avg" );
 
         return D.rule("org.drools.cep", "StockAverage" ).build(
@@ -135,9 +135,9 @@ public class Rules7c829b32c5774374823923e40053186b implements Model {
                         D.reactOn( "stockName" )),
         D.accumulate(D.pattern( var_GENERATED_DECL_StockTickEvent )
                         .expr("GENERATED_E44016C0D11BC5C44AC48D88E9FD4D6A", var_name, LambdaPredicate4A1E1B0F8DB884AD015F8F5B305D8A40.INSTANCE, D.betaIndexedBy( String.class, Index.ConstraintType.EQUAL, DomainClassesMetadata7c829b32c5774374823923e40053186b.org_kie_hacep_sample_kjar_StockTickEvent_Metadata_INSTANCE.getPropertyIndex( "company" ), LambdaExtractor7B3975A51348BA0DD20490A289BB7749.INSTANCE, LambdaExtractor3ACA1379B515655505554AA76DD97BB8.INSTANCE, String.class ), D.reactOn( "company" ) )
-                        .bind(var_UNTYPED_PROP$0_p, LambdaExtractor2FC0490319918988A92CBECB98AEBD82.INSTANCE,
+                        .bind(var_p, LambdaExtractor2FC0490319918988A92CBECB98AEBD82.INSTANCE,
                         D.reactOn( "price" )),
-        D.accFunction( AverageAccumulateFunction::new, var_UNTYPED_PROP$0_p ).as( var_avg )),
+        D.accFunction( AverageAccumulateFunction::new, var_p ).as( var_avg )),
         D.on( var_name,var_r,var_avg )
                     .execute(LambdaConsequence6F507B125F8B9A30FC208FF1E5EE9EFC.INSTANCE) );
     }
